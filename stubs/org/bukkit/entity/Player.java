@@ -2,8 +2,7 @@
 package org.bukkit.entity;
 
 import java.util.*;
-import org.bukkit.Bukkit;
-import org.bukkit.Server;
+import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
