@@ -32,8 +32,8 @@ public class Mute extends JavaPlugin {
 				}else {
 					mute.add(user.getName());
 				}
+				return true;
 			}
-		// Returning false makes Bukkit show the command usage even after a successful toggle.
 		return false;
 		}
 

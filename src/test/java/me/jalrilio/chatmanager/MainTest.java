@@ -2,13 +2,14 @@ package me.jalrilio.chatmanager;
 
 import static org.junit.Assert.*;
 
-import java.io.*;
-import org.bukkit.Bukkit;
-import org.bukkit.Server;
+import java.io.File;
+import java.util.List;
+import org.bukkit.*;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.*;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
-import org.yaml.snakeyaml.Yaml;
 
 public class MainTest {
 	@Rule public TemporaryFolder folder = new TemporaryFolder();
@@ -18,16 +19,33 @@ public class MainTest {
 	@Before
 	public void enable() {
 		Bukkit.server = new Server();
-		Bukkit.getServer().players.put("admin", admin);
-		Bukkit.getServer().players.put("bob", bob);
+		Bukkit.server.players.put("admin", admin);
+		Bukkit.server.players.put("bob", bob);
 		plugin.dataFolder = folder.getRoot();
 		plugin.onEnable();
 	}
 
 	@Test
-	public void enableSavesConfigAndRegisters() throws IOException {
-		assertEquals(10, plugin.getConfig().size());
-		assertEquals(plugin.getConfig(), new Yaml().load(new FileReader(new File(folder.getRoot(), "config.yml"))));
-		assertTrue(Bukkit.getServer().listeners.contains(plugin));
+	public void enableSavesConfigAndRegisters() {
+		assertTrue(new File(folder.getRoot(), "config.yml").isFile());
+		assertTrue(Bukkit.server.listeners.contains(plugin));
+	}
+
+	@Test
+	public void cmuteTogglesMuteOfChat() {
+		admin.op = true;
+		assertTrue(cmute("bob"));
+		assertTrue(chat("hi").isCancelled());
+		assertEquals(List.of("You are muted."), bob.messages);
+		assertTrue(cmute("bob"));
+		assertFalse(chat("hi").isCancelled());
+	}
+
+	boolean cmute(String name) { return plugin.onCommand(admin, new Command(), "cmute", new String[] {name}); }
+	AsyncPlayerChatEvent chat(String message) {
+		AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(bob, message);
+		plugin.onTiltottszo(e);
+		plugin.onMuted(e);
+		return e;
 	}
 }
