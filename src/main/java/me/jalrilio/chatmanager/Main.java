@@ -39,8 +39,6 @@ public class Main extends Mute implements Listener {
 					
 					if(getConfig().getStringList("Forbidden").contains(csunyaszo)) {
 						
-						// Cancelling stops the broadcast, but the loop keeps going, so each
-						// further forbidden token sends the alert again.
 						e.setCancelled(true); 
 						e.getPlayer().sendMessage(getConfig().getString("Forbidden_word_alert_message"));
 						
@@ -48,6 +46,7 @@ public class Main extends Mute implements Listener {
 							
 							e.getPlayer().kickPlayer(getConfig().getString("prefix") + "> " + getConfig().getString("Forbidden_word_alert_kick_message"));
 						}
+						break;
 					}
 				}
 			}
@@ -61,14 +60,10 @@ public class Main extends Mute implements Listener {
 			e.getPlayer().sendMessage(getConfig().getString("Welcome_player_message"));
 			
 			// {player}
-			e.getJoinMessage().replace("{player}", e.getPlayer().getName());
+			e.setJoinMessage(e.getJoinMessage().replace("{player}", e.getPlayer().getName()));
 			
 			// Uzenet mindenkinek
 			Bukkit.broadcastMessage(getConfig().getString("Welcome_player_broadcast_message"));
-			
-			// Strings are immutable, so replace returns a new string that is discarded here and
-			// the join message stays unchanged.
-			e.getJoinMessage().replace("{player}", e.getPlayer().getName());
 			
 	}
 	

@@ -26,9 +26,22 @@ public class MainTest {
 	}
 
 	@Test
-	public void enableSavesConfigAndRegisters() {
+	public void enableSavesConfigAndRegistersThenJoinWelcomes() {
 		assertTrue(new File(folder.getRoot(), "config.yml").isFile());
 		assertTrue(Bukkit.server.listeners.contains(plugin));
+		PlayerJoinEvent e = new PlayerJoinEvent(bob, "{player} joined");
+		plugin.onJoin(e);
+		assertEquals("bob joined", e.getJoinMessage());
+		assertEquals(List.of("Welcome!", "Someone joined."), bob.messages);
+	}
+
+	@Test
+	public void forbiddenWordsCancelWithOneAlertAndKickWhenSet() {
+		assertTrue(chat("darn heck").isCancelled());
+		assertEquals(List.of("No swearing!"), bob.messages);
+		plugin.getConfig().put("Kick_on_forbidden_word_alert", true);
+		chat("darn heck");
+		assertEquals("ChatManager> Swearing", bob.kickMessage);
 	}
 
 	@Test
