@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: the one server the plugin runs on.
+// Stand-in for Bukkit's one server.
 package org.bukkit;
 
 import org.bukkit.entity.Player;
@@ -6,5 +6,6 @@ import org.bukkit.entity.Player;
 public class Bukkit {
 	public static Server server = new Server();
 	public static Server getServer() { return server; }
+	public static Server getScheduler() { return server; }
 	public static void broadcastMessage(String message) { for (Player p : server.players.values()) p.sendMessage(message); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's player: keeps what it is sent and its kick.
+// Stand-in for Bukkit's player.
 package org.bukkit.entity;
 
 import java.util.*;

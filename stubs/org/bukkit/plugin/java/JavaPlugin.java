@@ -20,10 +20,10 @@ public class JavaPlugin {
 	public static class Config extends LinkedHashMap<String, Object> {
 		public Config options() { return this; }
 		public void copyDefaults(boolean copy) {
-			if (copy) ((Map<String, Object>) new Yaml().load(JavaPlugin.class.getResourceAsStream("/config.yml"))).forEach(this::putIfAbsent);
+			if (copy) new Yaml().<Map<String, Object>>load(JavaPlugin.class.getResourceAsStream("/config.yml")).forEach(this::putIfAbsent);
 		}
 		public String getString(String path) { return (String) get(path); }
 		public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
-		public List<String> getStringList(String path) { return (List<String>) getOrDefault(path, List.of()); }
+		public List<String> getStringList(String path) { return (List<String>) get(path); }
 	}
 }

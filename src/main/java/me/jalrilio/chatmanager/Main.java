@@ -44,7 +44,7 @@ public class Main extends Mute implements Listener {
 						
 						if(getConfig().getBoolean("Kick_on_forbidden_word_alert")) {
 							
-							e.getPlayer().kickPlayer(getConfig().getString("prefix") + "> " + getConfig().getString("Forbidden_word_alert_kick_message"));
+							Bukkit.getScheduler().runTask(this, () -> e.getPlayer().kickPlayer(getConfig().getString("prefix") + "> " + getConfig().getString("Forbidden_word_alert_kick_message")));
 						}
 						break;
 					}

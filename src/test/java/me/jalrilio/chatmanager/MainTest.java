@@ -2,8 +2,7 @@ package me.jalrilio.chatmanager;
 
 import static org.junit.Assert.*;
 
-import java.io.File;
-import java.util.List;
+import java.util.*;
 import org.bukkit.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -19,15 +18,14 @@ public class MainTest {
 	@Before
 	public void enable() {
 		Bukkit.server = new Server();
-		Bukkit.server.players.put("admin", admin);
-		Bukkit.server.players.put("bob", bob);
+		Bukkit.server.players.putAll(Map.of("admin", admin, "bob", bob));
 		plugin.dataFolder = folder.getRoot();
 		plugin.onEnable();
 	}
 
 	@Test
 	public void enableSavesConfigAndRegistersThenJoinWelcomes() {
-		assertTrue(new File(folder.getRoot(), "config.yml").isFile());
+		assertArrayEquals(new String[] {"config.yml"}, folder.getRoot().list());
 		assertTrue(Bukkit.server.listeners.contains(plugin));
 		PlayerJoinEvent e = new PlayerJoinEvent(bob, "{player} joined");
 		plugin.onJoin(e);
@@ -37,10 +35,12 @@ public class MainTest {
 
 	@Test
 	public void forbiddenWordsCancelWithOneAlertAndKickWhenSet() {
-		assertTrue(chat("darn heck").isCancelled());
+		assertTrue(chat("darn heck").cancelled);
 		assertEquals(List.of("No swearing!"), bob.messages);
 		plugin.getConfig().put("Kick_on_forbidden_word_alert", true);
 		chat("darn heck");
+		assertNull(bob.kickMessage);
+		Bukkit.server.tasks.forEach(Runnable::run);
 		assertEquals("ChatManager> Swearing", bob.kickMessage);
 	}
 
@@ -48,10 +48,10 @@ public class MainTest {
 	public void cmuteTogglesMuteOfChat() {
 		admin.op = true;
 		assertTrue(cmute("bob"));
-		assertTrue(chat("hi").isCancelled());
+		assertTrue(chat("hi").cancelled);
 		assertEquals(List.of("You are muted."), bob.messages);
 		assertTrue(cmute("bob"));
-		assertFalse(chat("hi").isCancelled());
+		assertFalse(chat("hi").cancelled);
 	}
 
 	boolean cmute(String name) { return plugin.onCommand(admin, new Command(), "cmute", new String[] {name}); }
